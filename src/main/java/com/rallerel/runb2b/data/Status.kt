@@ -1,0 +1,9 @@
+package com.rallerel.runb2b.data
+
+enum class Status {
+
+    SUCCESS,
+    ERROR,
+    LOADING
+
+}

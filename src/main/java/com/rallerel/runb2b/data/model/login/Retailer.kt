@@ -1,0 +1,20 @@
+package com.rallerel.runb2b.data.model.login
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Retailer(
+    @Expose
+    @SerializedName("id")
+    val id :  Int,
+    @Expose
+    @SerializedName("first_name")
+    val firstName :  String,
+    @Expose
+    @SerializedName("cluster_id")
+    val clusterId :  String
+) {
+    override fun toString(): String {
+        return firstName
+    }
+}

@@ -1,0 +1,9 @@
+package com.rallerel.runb2b.data.model.product_details
+
+/** ----------------------------
+ *  Variation type
+ * ----------------------------- */
+enum class VariationType {
+    COLOR,
+    SIZE,
+}

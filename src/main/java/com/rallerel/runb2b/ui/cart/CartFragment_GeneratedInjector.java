@@ -1,0 +1,5 @@
+package com.rallerel.runb2b.ui.cart;
+
+public interface CartFragment_GeneratedInjector {
+  void injectCartFragment(CartFragment cartFragment);
+}

@@ -1,0 +1,12 @@
+package com.rallerel.runb2b.ui.home
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class HomeFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

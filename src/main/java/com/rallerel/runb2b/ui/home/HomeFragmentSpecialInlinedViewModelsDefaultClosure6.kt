@@ -1,0 +1,11 @@
+package com.rallerel.runb2b.ui.home
+
+import androidx.fragment.app.Fragment
+
+class HomeFragmentSpecialInlinedViewModelsDefaultClosure6(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

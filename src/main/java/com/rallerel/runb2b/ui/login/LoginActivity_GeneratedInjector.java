@@ -1,0 +1,5 @@
+package com.rallerel.runb2b.ui.login;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

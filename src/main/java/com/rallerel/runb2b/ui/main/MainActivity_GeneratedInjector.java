@@ -1,0 +1,5 @@
+package com.rallerel.runb2b.ui.main;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

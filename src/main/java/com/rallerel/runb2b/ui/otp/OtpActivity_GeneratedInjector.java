@@ -1,0 +1,5 @@
+package com.rallerel.runb2b.ui.otp;
+
+public interface OtpActivity_GeneratedInjector {
+  void injectOtpActivity(OtpActivity otpActivity);
+}

@@ -1,0 +1,14 @@
+package com.rallerel.runb2b.ui.product_details
+
+import android.content.Intent
+
+import com.rallerel.runb2b.data.model.checkout.CheckOutReq
+
+class DetailProductActivityOnCreateClosure2x4x1(private val checkOutReq: CheckOutReq) :
+    Function1<Intent, Unit> {
+    override fun invoke(intent: Intent) {
+        intent.putExtra("checkOutData", checkOutReq)
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.rallerel.runb2b.ui.product_details
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class DetailProductActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

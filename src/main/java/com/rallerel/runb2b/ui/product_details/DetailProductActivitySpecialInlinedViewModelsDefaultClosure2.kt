@@ -1,0 +1,11 @@
+package com.rallerel.runb2b.ui.product_details
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class DetailProductActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) :
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}
