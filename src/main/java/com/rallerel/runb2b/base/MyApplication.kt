@@ -6,8 +6,8 @@ import com.facebook.stetho.Stetho
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class MyApplication : Application() {
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication() {
     override fun onCreate() {
         super.onCreate()
         //init facebook stetho library

@@ -91,7 +91,7 @@ interface Api {
     @GET("search")
     suspend fun getSearchProducts(
         @Query("q") q: String
-    ): RetrofitResponse<ArrayList<Data?>>
+    ): RetrofitResponse<ArrayList<Data>>
 
 
     @POST("orders")

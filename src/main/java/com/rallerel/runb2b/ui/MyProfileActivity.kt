@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class MyProfileActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyProfileActivity : Hilt_MyProfileActivity() {
 
     private lateinit var binding: ActivityMyProfileBinding
     private val viewModel: ProfileViewModel by viewModels()
@@ -107,7 +107,7 @@ class MyProfileActivity : AppCompatActivity() {
 
     private fun getProfileData() {
         // Request the profile, then observe the result
-        viewModel.getProfileData()
+        viewModel.fetchProfileData()
         viewModel.profileData.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -132,7 +132,7 @@ class MyProfileActivity : AppCompatActivity() {
         binding.editTextGender.setText(data?.gender?.trim()?: "Male")
         binding.dateOfBirthEditText.setText("${data?.dob}")
         binding.passwordEditText.setText(data?.password?.trim() ?: "")
-        binding.confirmPasswordEditText.setText(data?.confirm_password?.trim() ?: "")
+        binding.confirmPasswordEditText.setText(data?.confirmPassword?.trim() ?: "")
     }
 
     private fun setProfileUpdatedObserver() {

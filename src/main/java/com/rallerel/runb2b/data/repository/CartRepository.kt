@@ -16,7 +16,7 @@ class CartRepository @Inject constructor(private val cartDao: CartDao) {
     }
 
     //remove from cart
-    suspend fun removeFromCart(cartItem: MyCart?) {
+    suspend fun removeFromCart(cartItem: MyCart) {
         cartDao.removeFromCart(cartItem)
     }
 }

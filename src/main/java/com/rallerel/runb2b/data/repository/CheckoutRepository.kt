@@ -23,7 +23,7 @@ class CheckoutRepository @Inject constructor(
     private val pref: RunPref,
 ) {
     // place order
-    suspend fun placeOrder(body: CheckOutReq?): Resource<CheckOutRes> {
+    suspend fun placeOrder(body: CheckOutReq): Resource<CheckOutRes> {
         return try {
             val response = api.placeOrder(body)
             parse.responseParse(response)
@@ -34,7 +34,7 @@ class CheckoutRepository @Inject constructor(
     }
 
     // place order with online payment
-    suspend fun placeOrderOnline(body: CheckOutReq?): Resource<CheckOutResOnline> {
+    suspend fun placeOrderOnline(body: CheckOutReq): Resource<CheckOutResOnline> {
         return try {
             val response = api.placeOrderOnline(body)
             parse.responseParse(response)
@@ -45,7 +45,7 @@ class CheckoutRepository @Inject constructor(
     }
 
     // apply promo code calculation
-    suspend fun promoCalculation(promoCode: String?, orderValue: String?): Resource<PromoCalculation> {
+    suspend fun promoCalculation(promoCode: String, orderValue: String): Resource<PromoCalculation> {
         return try {
             val response = api.promoCalculation(promoCode, orderValue)
             parse.responseParse(response)
@@ -66,12 +66,12 @@ class CheckoutRepository @Inject constructor(
     }
 
     // get single address
-    suspend fun getSingleAddress(title: String?): CheckoutAddress {
+    suspend fun getSingleAddress(title: String): CheckoutAddress? {
         return addressDao.getSingleAddress(title)
     }
 
     // add new address
-    suspend fun addAddress(checkoutAddress: CheckoutAddress?){
+    suspend fun addAddress(checkoutAddress: CheckoutAddress){
         addressDao.addAddress(checkoutAddress)
     }
 

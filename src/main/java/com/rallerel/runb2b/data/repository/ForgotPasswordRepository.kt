@@ -12,7 +12,7 @@ class ForgotPasswordRepository @Inject constructor(
     private val parse: NetworkCallParse,
 ) {
 
-    suspend fun sendOtp(body: SendOtpReq?): Resource<String> {
+    suspend fun sendOtp(body: SendOtpReq): Resource<String> {
         return try {
             val response = api.sendOtp(body)
             when {
@@ -31,7 +31,7 @@ class ForgotPasswordRepository @Inject constructor(
         }
     }
 
-    suspend fun resetPassword(body: ResetPasswordReq?): Resource<String> {
+    suspend fun resetPassword(body: ResetPasswordReq): Resource<String> {
         return try {
             val response = api.resetPassword(body)
             when {

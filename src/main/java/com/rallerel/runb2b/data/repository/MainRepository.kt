@@ -22,6 +22,6 @@ class MainRepository @Inject constructor(
 
     fun saveSelectedRetailer(retailer: Retailer) { pref.saveSelectedRetailer(retailer) }
 
-    fun getPreviousSelectedRetailer(): Retailer = pref.getPreviousSelectedRetailer()
+    fun getPreviousSelectedRetailer(): Retailer? = pref.previousSelectedRetailer
 
 }

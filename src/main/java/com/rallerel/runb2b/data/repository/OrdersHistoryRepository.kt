@@ -13,13 +13,13 @@ class OrdersHistoryRepository @Inject constructor(
 ) {
 
     suspend fun getOrdersHistory(
-        startDate: String?,
-        endDate: String?,
-        paymentStatus: String?,
-        orderStatus: String?,
-        shippingStatus: String?,
+        startDate: String,
+        endDate: String,
+        paymentStatus: String,
+        orderStatus: String,
+        shippingStatus: String,
         perPage: String?,
-        page: String?
+        page: String
     ): Resource<OrderData> {
         return try {
             val response = api.getOrdersHistory(

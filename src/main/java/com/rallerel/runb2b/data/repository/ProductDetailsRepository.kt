@@ -15,7 +15,7 @@ class ProductDetailsRepository @Inject constructor(
     private val cartDao: CartDao
 ) {
 
-    suspend fun getProductDetails(productId: String?): Resource<ProductDetails> {
+    suspend fun getProductDetails(productId: String): Resource<ProductDetails> {
         return try {
             val response = api.getProductDetails(productId)
             parse.responseParse(response)

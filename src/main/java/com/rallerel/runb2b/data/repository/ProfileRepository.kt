@@ -27,7 +27,7 @@ class ProfileRepository @Inject constructor(
         }
     }
 
-    suspend fun userProfileUpdate(body: ProfileReq?): Resource<ProfileRes> {
+    suspend fun userProfileUpdate(body: ProfileReq): Resource<ProfileRes> {
         return try {
             val response = api.userProfileUpdate(body)
             parse.responseParse(response)

@@ -29,7 +29,7 @@ class PromoRepository @Inject constructor(
         parse.exceptionParse(e.message)
     }
 
-    suspend fun redeemPromo(body: RedeemPromo?): Resource<String>{
+    suspend fun redeemPromo(body: RedeemPromo): Resource<String>{
         return try {
             val response = api.redeemPromo(body)
             if (response.success && response.statusCode==200){

@@ -14,7 +14,7 @@ class RegistrationRepository @Inject constructor(
     private val runPref: RunPref
 ) {
 
-    suspend fun userRegistration(body: RegistrationReq?): Resource<RegistrationRes> {
+    suspend fun userRegistration(body: RegistrationReq): Resource<RegistrationRes> {
         return try {
             val response = api.userRegister(body)
             when{

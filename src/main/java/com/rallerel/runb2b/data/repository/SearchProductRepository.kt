@@ -11,7 +11,7 @@ class SearchProductRepository @Inject constructor(
     private val parse: NetworkCallParse
     ) {
 
-    suspend fun getSearchProducts(query: String?): Resource<ArrayList<Data>> {
+    suspend fun getSearchProducts(query: String): Resource<ArrayList<Data>> {
         return try {
             val response = api.getSearchProducts(query)
            parse.responseParse(response)

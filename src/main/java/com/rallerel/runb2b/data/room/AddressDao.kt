@@ -10,10 +10,10 @@ import com.rallerel.runb2b.data.model.checkout.CheckoutAddress
 @Dao
 interface AddressDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addAddress(checkoutAddress: CheckoutAddress?)
+    suspend fun addAddress(checkoutAddress: CheckoutAddress)
 
     @Query("Select * from tb_address")
-    fun getAllAddress(): LiveData<List<CheckoutAddress?>>
+    fun getAllAddress(): LiveData<List<CheckoutAddress>>
 
     @Query("SELECT * FROM tb_address WHERE title LIKE :title LIMIT 1")
     suspend fun getSingleAddress(title: String): CheckoutAddress?

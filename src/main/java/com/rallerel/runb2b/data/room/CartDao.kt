@@ -18,7 +18,7 @@ interface CartDao {
     suspend fun removeFromCart(cartItem: MyCart)
 
     @Query("Select * from tb_cart")
-    fun getAllCartItem(): LiveData<List<MyCart?>>
+    fun getAllCartItem(): LiveData<List<MyCart>>
 
     @Query("DELETE from tb_cart")
     suspend fun deleteAllItems()

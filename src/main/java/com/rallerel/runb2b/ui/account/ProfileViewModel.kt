@@ -9,10 +9,12 @@ import com.rallerel.runb2b.data.model.profile.get_profile.ProfileData
 import com.rallerel.runb2b.data.model.profile.post_profile.ProfileReq
 import com.rallerel.runb2b.data.model.profile.post_profile.ProfileRes
 import com.rallerel.runb2b.data.repository.ProfileRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(private val repository: ProfileRepository) : ViewModel() {
 
     private val _profileData = MutableLiveData<Resource<ProfileData>>()

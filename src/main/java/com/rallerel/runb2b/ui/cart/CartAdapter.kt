@@ -40,25 +40,25 @@ class CartAdapter(
         val binding = holder.binding
 
         binding.apply {
-            productName.setText(cart.productTitle)
-            productDesc.setText(cart.productDesc)
-            quantity.setText("${cart.productQuantity}")
+            productName.setText(cart.productName)
+            productDesc.setText(cart.variation)
+            quantity.setText("${cart.quantity}")
             productPrice.setText(
                 holder.itemView.context.getString(
                     R.string.product_price,
-                    DecimalFormat("#.##").format(cart.productPrice)
+                    DecimalFormat("#.##").format(cart.price)
                 )
             )
-            if (cart.productImage.length > 0) {
+            if (cart.images.length > 0) {
                 productImage.clipToOutline = true
-                Picasso.get().load(cart.productImage).into(productImage)
+                Picasso.get().load(cart.images).into(productImage)
             }
             ivIncrement.setOnClickListener {
-                quantityUpdateCallback(cart.productQuantity + 1, position)
+                quantityUpdateCallback(cart.quantity + 1, position)
             }
             ivDecrement.setOnClickListener {
-                if (cart.productQuantity > 1) {
-                    quantityUpdateCallback(cart.productQuantity - 1, position)
+                if (cart.quantity > 1) {
+                    quantityUpdateCallback(cart.quantity - 1, position)
                 } else {
                     // -1 is passed when the quantity cannot go lower
                     quantityUpdateCallback(-1, position)

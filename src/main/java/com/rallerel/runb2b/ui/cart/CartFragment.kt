@@ -19,8 +19,8 @@ import com.rallerel.runb2b.utils.Extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
-class CartFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CartFragment : Hilt_CartFragment() {
 
     private val viewModel : CartViewModel by viewModels()
     private lateinit var binding : FragmentCartBinding
@@ -67,7 +67,7 @@ class CartFragment : Fragment() {
             val checkOutReq = CheckOutReq()
             val list = arrayListOf<Products>()
             cartItems!!.map {
-                list.add(Products(it.productVariationId,it.productQuantity,it.productTitle,it.productPrice.toString(),it.productDesc))
+                list.add(Products(it.variationId,it.quantity,it.productName,it.price.toString(),it.variation))
             }
             checkOutReq.products = list
             startActivity(CheckOutActivity::class.java){
@@ -93,7 +93,7 @@ class CartFragment : Fragment() {
         price = 0.0
         for (singleItem in cartItems!!){
 
-            price += singleItem.productPrice * singleItem.productQuantity
+            price += singleItem.price * singleItem.quantity
 
         }
 

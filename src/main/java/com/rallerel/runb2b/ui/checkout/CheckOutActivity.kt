@@ -10,6 +10,7 @@ import android.app.Dialog
 import androidx.activity.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.checkout.CheckOutReq
 import com.rallerel.runb2b.data.model.checkout.CheckoutAddress
@@ -28,7 +29,7 @@ import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
 import com.rallerel.runb2b.utils.Extensions.Extensions_2.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CheckOutActivity : Hilt_CheckOutActivity() {
 
 	private lateinit var binding: ActivityCheckOutBinding
@@ -113,7 +114,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 				Status.LOADING -> showLoadingScreen()
 
 				Status.SUCCESS -> {
-					val orderId = it.data?.transaction?.id!!
+					val orderId = it.data?.transaction?.id!!.toInt()
 					showSuccessBottomSheet(orderId)
 					viewModel.deleteAllFromCart()
 					hideLoadingScreen()
@@ -146,7 +147,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 			}
 		}
 
-		viewModel.allAddress.observe(this) {
+		viewModel.getAllAddress().observe(this) {
 			addresses = it
 		}
 
@@ -155,8 +156,8 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 			setAddress()
 		}
 
-		if (viewModel.selectedAddress != null) {
-			val address = viewModel.selectedAddress
+		if (viewModel.getSelectedAddress().isNotEmpty()) {
+			val address = viewModel.getSelectedAddress()
 			viewModel.getSingleAddress(address!!)
 		}
 
@@ -243,7 +244,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 			return
 		}
 		else if (Constants.userType == "sr") {
-			if (viewModel.previousSelectedRetailer == null) {
+			if (viewModel.getPreviousSelectedRetailer() == null) {
 				toast(this, "Please select a retailer")
 				return
 			}
@@ -255,7 +256,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 		checkOutReq.payment = arrayListOf(
 			Payment(
 				amount = grandTotal.toString(),
-				paymentMethod = paymentMethod
+				method = paymentMethod
 			)
 		)
 
@@ -264,7 +265,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 			shippingAddress = binding.tvDeliveryLocation.text.toString()
 			promoCode = this@CheckOutActivity.promoCode.ifEmpty { "" }
 			if (Constants.userType == "sr") {
-				retailerId = viewModel.previousSelectedRetailer!!.id
+				retailerId = viewModel.getPreviousSelectedRetailer()!!.id
 			}
 		}
 

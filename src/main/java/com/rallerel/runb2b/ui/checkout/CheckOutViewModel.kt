@@ -80,7 +80,7 @@ class CheckOutViewModel @Inject constructor(private val repository: CheckoutRepo
         }
     }
 
-    fun getPreviousSelectedRetailer(): Retailer {
+    fun getPreviousSelectedRetailer(): Retailer? {
         return repository.getPreviousSelectedRetailer()
     }
 

@@ -2,6 +2,7 @@ package com.rallerel.runb2b.ui.forgot_password
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.rallerel.runb2b.base.BaseManageNetworkActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.forgot_password.SendOtpReq
 import com.rallerel.runb2b.databinding.ActivityForgotPasswordBinding
@@ -10,8 +11,8 @@ import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
 import com.rallerel.runb2b.utils.Extensions.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ForgotPasswordActivity : BaseManageNetworkActivity() {
+@AndroidEntryPoint(BaseManageNetworkActivity::class)
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private lateinit var binding: ActivityForgotPasswordBinding
     private val viewModel: ForgotPasswordViewModel by viewModels()

@@ -8,10 +8,12 @@ import com.rallerel.runb2b.data.Resource
 import com.rallerel.runb2b.data.model.forgot_password.ResetPasswordReq
 import com.rallerel.runb2b.data.model.forgot_password.SendOtpReq
 import com.rallerel.runb2b.data.repository.ForgotPasswordRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(private val repository: ForgotPasswordRepository) : ViewModel() {
 
     private val _sendOtpToMobile = MutableLiveData<Resource<String>>()

@@ -3,6 +3,7 @@ package com.rallerel.runb2b.ui.forgot_password
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Resource
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.forgot_password.ResetPasswordReq
@@ -13,8 +14,8 @@ import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
 import com.rallerel.runb2b.utils.Extensions.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PasswordMatchActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PasswordMatchActivity : Hilt_PasswordMatchActivity() {
 
     private lateinit var binding: ActivityPasswordMatchBinding
 

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.home.Category
 import com.rallerel.runb2b.data.model.home.CategoryWithProducts
@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
     private var totalPage: Int = 0
     private lateinit var binding: FragmentHomeBinding
 
@@ -63,7 +63,7 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getHomeData_2()
+        viewModel.getHomeData2()
 
         binding.apply {
             swipeRefresh.setOnRefreshListener{
@@ -205,7 +205,7 @@ class HomeFragment : Fragment() {
         lifecycleScope.launch{
             delay(2000)
             binding.swipeRefresh.isRefreshing = false
-            viewModel.getHomeData_2()
+            viewModel.getHomeData2()
             loadHomeData()
             if(Constants.userType == "sr"){
                 loadRetailerDataAndInsertInRoom()

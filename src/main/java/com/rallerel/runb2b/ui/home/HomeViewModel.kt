@@ -8,10 +8,12 @@ import com.rallerel.runb2b.data.Resource
 import com.rallerel.runb2b.data.model.home.HomeData
 import com.rallerel.runb2b.data.model.home.sr_retailer_list.SrRetailerList
 import com.rallerel.runb2b.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: HomeRepository) :ViewModel() {
     private val _homeData = MutableLiveData<Resource<HomeData>>()
     val homeData : LiveData<Resource<HomeData>> get() = _homeData

@@ -1,6 +1,7 @@
 package com.rallerel.runb2b.ui.initial
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 
 import com.rallerel.runb2b.R
 import com.rallerel.runb2b.ui.login.LoginActivity
@@ -18,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class StartActivity : Hilt_StartActivity() {
     @Inject
     lateinit var pref: RunPref

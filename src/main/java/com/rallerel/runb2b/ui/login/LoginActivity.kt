@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.login
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.login.LoginReq
 import com.rallerel.runb2b.databinding.ActivityLoginBinding
@@ -16,8 +16,8 @@ import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
 import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private val viewModel: LoginViewModel by viewModels()
     lateinit var binding: ActivityLoginBinding

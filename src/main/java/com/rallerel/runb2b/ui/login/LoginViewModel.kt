@@ -9,10 +9,12 @@ import com.rallerel.runb2b.data.model.login.LoginReq
 import com.rallerel.runb2b.data.model.login.LoginRes
 import com.rallerel.runb2b.data.model.login.Retailer
 import com.rallerel.runb2b.data.repository.LoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val repository: LoginRepository) : ViewModel() {
 
     private val _login = MutableLiveData<Resource<LoginRes>>()

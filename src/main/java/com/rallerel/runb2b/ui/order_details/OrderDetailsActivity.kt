@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import com.kofigyan.stateprogressbar.StateProgressBar
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.order_details.OrderDetails
 import com.rallerel.runb2b.data.model.order_details.Products
@@ -15,7 +16,7 @@ import com.rallerel.runb2b.utils.Extensions.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
 
     private lateinit var binding: ActivityOrderDetailsBinding
@@ -40,7 +41,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         val orderId = intent.getIntExtra("orderId",-1)
 
         viewModel.getOrderDetails(orderId)
-        viewModel.getOrderDetails().observe(this) { result ->
+        viewModel.orderDetails.observe(this) { result ->
             when (result.status) {
                 Status.LOADING -> {
                     showLoadingScreen()

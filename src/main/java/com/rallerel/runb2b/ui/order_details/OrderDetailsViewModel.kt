@@ -9,11 +9,13 @@ import com.rallerel.runb2b.data.Resource
 import com.rallerel.runb2b.data.model.order_details.OrderDetails
 import com.rallerel.runb2b.data.repository.OrderDetailsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderDetailsViewModel @Inject constructor(
     private val repository: OrderDetailsRepository
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.orders_history.OrderData
 import com.rallerel.runb2b.databinding.FragmentAllOrderBinding
@@ -18,7 +19,7 @@ import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllOrderFragment : Hilt_AllOrderFragment() {
 
     private lateinit var binding: FragmentAllOrderBinding
@@ -36,12 +37,12 @@ class AllOrderFragment : Hilt_AllOrderFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.getOrdersHistory(
-            orderStatusId = "",
-            orderSupplierId = "",
-            orderCreatedAtFrom = "",
-            orderCreatedAtTo = "",
-            orderUpdatedAtFrom = "",
-            orderUpdatedAtTo = "",
+            startDate = "",
+            endDate = "",
+            paymentStatus = "",
+            orderStatus = "",
+            shippingStatus = "",
+            perPage = "",
             page = currentPage.toString()
         )
 
@@ -81,7 +82,7 @@ class AllOrderFragment : Hilt_AllOrderFragment() {
 
         val adapter =
             OrderHistoryAdapter(
-                data.data, onClick = { order ->
+                data.data, callBack = { order ->
                     startActivity(OrderDetailsActivity::class.java) {
                         putExtra("orderId", order.id)
                     }

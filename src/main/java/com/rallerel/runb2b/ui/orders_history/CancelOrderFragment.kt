@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.orders_history.OrderData
 import com.rallerel.runb2b.databinding.FragmentOrdereCancelBinding
-import com.rallerel.runb2b.ui.base.BaseFragment
 import com.rallerel.runb2b.ui.order_details.OrderDetailsActivity
 import com.rallerel.runb2b.ui.orders_history.adapter.OrderHistoryAdapter
 import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
 import com.rallerel.runb2b.utils.Extensions.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CancelOrderFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CancelOrderFragment : Hilt_CancelOrderFragment() {
     private lateinit var binding: FragmentOrdereCancelBinding
     private val viewModel: OrdersHistoryViewModel by viewModels()
     private var currentPage = 1
@@ -60,7 +60,7 @@ class CancelOrderFragment : BaseFragment() {
     private fun loadAllOrder(data: OrderData) {
         lastPage = data?.lastPage!!
         binding.allOrderCount.text = data?.total?.toString() ?: ""
-        val adapter = OrderHistoryAdapter(data?.data) {
+        val adapter = OrderHistoryAdapter(data.data) {
             startActivity(OrderDetailsActivity::class.java) {
                 putExtra("orderId", it.id)
             }

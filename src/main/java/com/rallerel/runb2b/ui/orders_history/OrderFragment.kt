@@ -10,7 +10,7 @@ import com.rallerel.runb2b.databinding.FragmentOrderBinding
 import com.rallerel.runb2b.ui.orders_history.adapter.PagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderFragment : Hilt_OrderFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

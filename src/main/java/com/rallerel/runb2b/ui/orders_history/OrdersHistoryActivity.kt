@@ -10,8 +10,10 @@ import com.google.android.material.tabs.TabLayout
 import com.rallerel.runb2b.R
 import com.rallerel.runb2b.databinding.ActivityOrdersHistoryBinding
 import com.rallerel.runb2b.ui.orders_history.adapter.ViewPagerAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
-class OrdersHistoryActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OrdersHistoryActivity : Hilt_OrdersHistoryActivity() {
 
     private lateinit var binding: ActivityOrdersHistoryBinding
 

@@ -5,8 +5,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.orders_history.DataList
 import com.rallerel.runb2b.data.model.orders_history.OrderData
@@ -18,8 +18,8 @@ import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class PendingOrderFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PendingOrderFragment : Hilt_PendingOrderFragment() {
     private lateinit var binding: FragmentPendingOrderBinding
     private val viewModel: OrdersHistoryViewModel by viewModels()
     private var itemLists: MutableList<DataList> = mutableListOf()

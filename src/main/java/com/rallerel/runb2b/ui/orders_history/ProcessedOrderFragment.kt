@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.orders_history.OrderData
 import com.rallerel.runb2b.databinding.FragmentProcessedOrderBinding
@@ -14,7 +15,7 @@ import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
 import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProcessedOrderFragment : Hilt_ProcessedOrderFragment() {
     private lateinit var binding: FragmentProcessedOrderBinding
     private val viewModel: OrdersHistoryViewModel by viewModels()

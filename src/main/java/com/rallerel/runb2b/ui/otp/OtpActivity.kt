@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.login.LoginReq
 import com.rallerel.runb2b.databinding.ActivityOtpBinding
@@ -15,8 +16,8 @@ import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.aabhasjindal.otptextview.OTPListener
 
-@AndroidEntryPoint
-class OtpActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OtpActivity : Hilt_OtpActivity() {
 
     private lateinit var binding: ActivityOtpBinding
     private val viewModel: LoginViewModel by viewModels()
@@ -81,7 +82,7 @@ class OtpActivity : BaseActivity() {
         binding.continueBtn.isEnabled = false
 
         val req = LoginReq(
-            userName = userPhone!!,
+            mobile = userPhone!!,
             password = userPass!!,
             otp = otp?.toInt()
         )

@@ -8,10 +8,10 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.MenuItem
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.cart.MyCart
 import com.rallerel.runb2b.data.model.checkout.CheckOutReq
@@ -36,8 +36,8 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class DetailProductActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DetailProductActivity : Hilt_DetailProductActivity() {
     private lateinit var binding: ActivityDetailProductBinding
     private val viewModel: ProductDetailsViewModel by viewModels()
     private var selectedProductId = -1
@@ -88,7 +88,7 @@ class DetailProductActivity : AppCompatActivity() {
             // Check if the text is empty, if so, set it to "1"
             if (p0.isNullOrEmpty()) {
                 selectedQty = 1
-                binding.tvSelectedQty.text = selectedQty.toString()
+                binding.tvSelectedQty.setText(selectedQty.toString())
             } else {
                 selectedQty = p0.toString().toInt()
             }
@@ -177,9 +177,9 @@ class DetailProductActivity : AppCompatActivity() {
                 selectedVariation += ", $subVariationTitle: $subVariationValue"
             }
             val product = Products(
-                productId = selectedProductId,
+                variationId = selectedProductId,
                 quantity = selectedQty,
-                productName = binding.detailProductName.text.toString(),
+                title = binding.detailProductName.text.toString(),
                 price = price.toString(),
                 variation = selectedVariation
             )
@@ -192,7 +192,7 @@ class DetailProductActivity : AppCompatActivity() {
     }
 
     private fun setSelectedQty() {
-        binding.tvSelectedQty.text = selectedQty.toString()
+        binding.tvSelectedQty.setText(selectedQty.toString())
         updateOrderType()
     }
 
@@ -323,8 +323,7 @@ class DetailProductActivity : AppCompatActivity() {
             if (variation.name?.isNotEmpty() == true) {
                 variationNameList.add(
                     ProductVariation(
-                        name = variation.name!!,
-                        id = 1
+                        name = variation.name!!
                     )
                 )
             }

@@ -10,11 +10,13 @@ import com.rallerel.runb2b.data.model.cart.MyCart
 import com.rallerel.runb2b.data.model.product_details.ProductDetails
 import com.rallerel.runb2b.data.repository.ProductDetailsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProductDetailsViewModel @Inject constructor(
     private val repository: ProductDetailsRepository
 ) : ViewModel() {

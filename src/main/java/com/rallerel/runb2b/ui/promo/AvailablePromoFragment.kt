@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.promo.RedeemPromo
 import com.rallerel.runb2b.databinding.FragmentAvailablePromoBinding
 import com.rallerel.runb2b.utils.Extensions.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AvailablePromoFragment : Hilt_AvailablePromoFragment() {
 
     private lateinit var binding : FragmentAvailablePromoBinding

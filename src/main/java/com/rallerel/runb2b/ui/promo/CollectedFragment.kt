@@ -7,15 +7,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.databinding.FragmentCollectedBinding
 import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CollectedFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CollectedFragment : Hilt_CollectedFragment() {
 
     private val viewModel: PromoViewModel by viewModels()
     private lateinit var binding: FragmentCollectedBinding

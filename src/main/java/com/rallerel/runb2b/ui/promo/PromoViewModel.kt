@@ -9,10 +9,12 @@ import com.rallerel.runb2b.data.model.promo.AvailablePromo
 import com.rallerel.runb2b.data.model.promo.CollectedPromo
 import com.rallerel.runb2b.data.model.promo.RedeemPromo
 import com.rallerel.runb2b.data.repository.PromoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PromoViewModel @Inject constructor(private val repository: PromoRepository) : ViewModel() {
 
     private val _availablePromo = MutableLiveData<Resource<List<AvailablePromo>>>()

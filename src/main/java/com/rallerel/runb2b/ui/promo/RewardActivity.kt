@@ -3,11 +3,12 @@ package com.rallerel.runb2b.ui.promo
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.databinding.ActivityRewardBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RewardActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RewardActivity : Hilt_RewardActivity() {
     private lateinit var binding: ActivityRewardBinding
     var rp: Int = 0
 

@@ -6,17 +6,22 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import com.rallerel.runb2b.R
+import com.rallerel.runb2b.base.BaseActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.registration.RegistrationReq
 import com.rallerel.runb2b.databinding.ActivityRegistrationBinding
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.ui.otp.OtpActivity
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions
+import com.rallerel.runb2b.utils.Extensions.Extensions_2.getValue
+import com.rallerel.runb2b.utils.Extensions.Extensions_2.gone
+import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
+import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.Extensions_2.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RegistrationActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RegistrationActivity : Hilt_RegistrationActivity() {
     private lateinit var binding: ActivityRegistrationBinding
     private var checkedUserType = "customer"
     private val viewModel: RegistrationViewModel by viewModels()

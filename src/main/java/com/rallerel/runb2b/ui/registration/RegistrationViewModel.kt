@@ -10,11 +10,13 @@ import com.rallerel.runb2b.data.model.registration.RegistrationReq
 import com.rallerel.runb2b.data.model.registration.RegistrationRes
 import com.rallerel.runb2b.data.repository.RegistrationRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegistrationViewModel @Inject constructor(private val repository: RegistrationRepository) :
     ViewModel() {
 

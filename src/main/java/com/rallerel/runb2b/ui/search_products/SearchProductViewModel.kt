@@ -11,11 +11,13 @@ import com.rallerel.runb2b.data.repository.SearchProductRepository
 
 import java.util.ArrayList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchProductViewModel @Inject constructor(private val repository: SearchProductRepository) :
     ViewModel() {
 

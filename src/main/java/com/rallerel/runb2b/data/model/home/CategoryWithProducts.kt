@@ -1,0 +1,17 @@
+package com.rallerel.runb2b.data.model.home
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CategoryWithProducts(
+
+    @SerializedName("id") @Expose
+    val id: Int?,
+
+    @SerializedName("name") @Expose
+    val name: String?,
+
+    @SerializedName("products") @Expose
+    val products: ArrayList<Product>
+
+)

@@ -1,5 +1,0 @@
-package com.rallerel.runb2b.ui.account;
-
-public interface AccountFragment_GeneratedInjector {
-  void injectAccountFragment(AccountFragment accountFragment);
-}

@@ -1,5 +1,0 @@
-package com.rallerel.runb2b.ui.cart;
-
-public interface CartFragment_GeneratedInjector {
-  void injectCartFragment(CartFragment cartFragment);
-}

@@ -1,5 +1,0 @@
-package com.rallerel.runb2b.ui.login;
-
-public interface LoginActivity_GeneratedInjector {
-  void injectLoginActivity(LoginActivity loginActivity);
-}

@@ -1,5 +1,0 @@
-package com.rallerel.runb2b.ui.promo;
-
-public interface CollectedFragment_GeneratedInjector {
-  void injectCollectedFragment(CollectedFragment collectedFragment);
-}
