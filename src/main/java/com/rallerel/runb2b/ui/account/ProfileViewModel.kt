@@ -12,6 +12,7 @@ import com.rallerel.runb2b.data.repository.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -44,7 +45,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
     }
 
     fun logoutUser() {
-        viewModelScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             repository.logoutUser()
         }
     }
