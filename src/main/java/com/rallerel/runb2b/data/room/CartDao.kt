@@ -23,6 +23,6 @@ interface CartDao {
     @Query("DELETE from tb_cart")
     suspend fun deleteAllItems()
 
-    @Query("UPDATE tb_cart SET quantity=:qty WHERE productId=:id")
+    @Query("UPDATE tb_cart SET quantity=:qty WHERE variationId=:id")
     suspend fun updateCartQuantity(qty: Int, id: Int)
 }

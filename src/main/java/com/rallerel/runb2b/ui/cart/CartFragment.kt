@@ -123,7 +123,7 @@ class CartFragment : Hilt_CartFragment() {
 
         } else {
             cartItems?.get(pos)?.let {
-                viewModel.updateCartQuantity(qty,it.productId)
+                viewModel.updateCartQuantity(qty,it.variationId)
             }
 
         }
