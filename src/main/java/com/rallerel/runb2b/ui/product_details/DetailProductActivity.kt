@@ -347,6 +347,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
                 val defaultSubVariation = updatedSubVariation[0]
                 defaultSubVariation.isSelected = true
                 selectedProductId = defaultSubVariation.id!!
+                subVariationValue = defaultSubVariation.subVariationValueName!!
                 price = if (Constants.userType.equals("customer", true)) {
                     defaultSubVariation.defaultSellPrice?.toDouble() ?: 0.0
                 } else {
