@@ -78,10 +78,15 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun rewardsClaimMovesCodeToCollectedAndCopyPutsItOnClipboard() {
-        val (main, tab) = account(signIn(CUSTOMER))
+        val login = signIn(CUSTOMER)
+        // 950 BDT + 60 delivery ordered earns 10 points
+        api("orders", mapOf("products" to listOf(mapOf("variation_id" to 51, "quantity" to 1)), "shipping_charges" to 60,
+            "payment" to listOf(mapOf("method" to "cash"))))
+        val (main, tab) = account(login)
+        waitFor("profile") { tab.text(R.id.tv_user_name).isNotEmpty() }
         tab.findViewById<View>(R.id.reward_container).performClick()
         val reward = follow(main.get(), RewardActivity::class.java)
-        assertEquals("0 Points", reward.findViewById<TextView>(R.id.tv_point).text.toString())
+        assertEquals("10 Points", reward.findViewById<TextView>(R.id.tv_point).text.toString())
 
         val available = promoRows(reward, 0, R.id.available_promo_rv)
         assertEquals(listOf("100.00 BDT off on orders of 1000.00 BDT or more", "10.00% off on orders of 2000.00 BDT or more",

@@ -46,6 +46,8 @@ class Backend {
         var email: String? = null
         var gender: String? = null
         var dob: String? = null
+        /** Reward points: one a 100 BDT ordered. */
+        var points = 0
         val claimed = mutableListOf<Int>()
         val name get() = "$firstName $lastName".trim()
     }
@@ -230,7 +232,7 @@ class Backend {
     }
 
     private fun profile(u: User) = mapOf("first_name" to u.firstName, "last_name" to u.lastName, "email" to u.email,
-        "mobile" to u.mobile, "gender" to u.gender, "dob" to u.dob)
+        "mobile" to u.mobile, "gender" to u.gender, "dob" to u.dob, "reward_points" to u.points)
 
     private fun updateProfile(u: User, b: JsonObject): Map<String, Any?> {
         val password = b.str("password").orEmpty()
@@ -326,6 +328,7 @@ class Backend {
             p.sold += l.quantity
             p.variations.first { it.id == l.variationId }.let { it.stock = (it.stock - l.quantity).coerceAtLeast(0) }
         }
+        u.points += (total / 100).toInt()
         val id = orderList.size + 1
         orderList += Order(id, "RB%05d".format(id), u.id, if (u.type == "sr") retailerId else null, now(), lines, total,
             shipping, b.str("shipping_address"), b.str("shipping_details"), promoCode, method, b.str("order_type"))

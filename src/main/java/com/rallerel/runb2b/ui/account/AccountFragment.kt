@@ -20,6 +20,7 @@ class AccountFragment : Hilt_AccountFragment() {
 
     private lateinit var binding: FragmentAccountBinding
     private val viewModel: ProfileViewModel by viewModels()
+    private var rewardPoints = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -39,6 +40,7 @@ class AccountFragment : Hilt_AccountFragment() {
                     binding.tvUserName.text = name
                     binding.tvNameFirstLetter.text = name.take(1).uppercase()
                     binding.tvUserPhoneNumber.text = it.data?.mobile
+                    rewardPoints = it.data?.rewardPoints ?: 0
                 }
                 Status.ERROR -> toast(it.message!!)
                 else -> {}
@@ -50,8 +52,7 @@ class AccountFragment : Hilt_AccountFragment() {
             startActivity(MyProfileActivity::class.java)
         }
         binding.rewardContainer.setOnClickListener {
-            // the profile carries no reward points yet
-            startActivity(RewardActivity::class.java) { putExtra("rewardPoints", 0) }
+            startActivity(RewardActivity::class.java) { putExtra("rewardPoints", rewardPoints) }
         }
         binding.tvLogout.setOnClickListener {
             viewModel.logoutUser()

@@ -27,5 +27,8 @@ data class ProfileData(
     var password: String? = null,
     @Expose
     @SerializedName("confirm_password")
-    var confirmPassword: String? = null
+    var confirmPassword: String? = null,
+    @Expose
+    @SerializedName("reward_points")
+    var rewardPoints: Int = 0
 )
