@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.rallerel.runb2b.ui.AccountActivity
 import com.rallerel.runb2b.ui.MyProfileActivity
 import com.rallerel.runb2b.ui.account.AccountFragment
 import com.rallerel.runb2b.ui.initial.StartActivity
@@ -34,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 17 (rewards and promos), 18 (profile) and 19 (account and logout). */
+/** Jobs 17 (rewards and promos), 18 (profile), 19 (account and logout) and 21 (account screen). */
 class AccountJobsTest : AppTest() {
 
     /** Calls the stand-in as the signed-in user (GET without [body], POST with it); returns the envelope. */
@@ -184,5 +185,12 @@ class AccountJobsTest : AppTest() {
         assertTrue(main.get().isFinishing)
         waitFor("session cleared") { !Constants.isUserLoggedIn() && Constants.userToken.isEmpty() && retailers() == 0 }
         assertEquals(LoginActivity::class.java.name, nextStarted(launch(StartActivity::class.java)).component?.className)
+    }
+
+    @Test
+    fun accountScreenShowsTheAccountMenu() {
+        val account = launch(AccountActivity::class.java)
+        assertEquals(listOf("My Profile", "Reward", "Account Security", "Password", "Address", "Preferences", "Language",
+            "Help", "Terms and Conditions", "Logout"), texts(account.window.decorView).filter { it.isNotEmpty() })
     }
 }
