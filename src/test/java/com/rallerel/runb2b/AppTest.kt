@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.rallerel.runb2b.stubs.backend.Backend
+import com.rallerel.runb2b.ui.initial.StartActivity
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.utils.Constants
 import com.squareup.picasso.PicassoProvider
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -53,6 +55,10 @@ abstract class AppTest {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Launches the splash and runs out its 2 s delay on the main looper's clock. */
+    fun splash(): StartActivity =
+        launch(StartActivity::class.java).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
     /** Waits for [from] to start an activity and returns its intent. */
     fun nextStarted(from: Activity): Intent {

@@ -25,8 +25,10 @@ import com.rallerel.runb2b.utils.RunPref
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -35,10 +37,16 @@ class AuthJobsTest : AppTest() {
 
     @Test
     fun splashSendsFirstLaunchToOnboardingThenToLogin() {
-        assertEquals(OnboardActivity::class.java.name, nextStarted(launch(StartActivity::class.java)).component!!.className)
-        val again = launch(StartActivity::class.java)
+        assertEquals(OnboardActivity::class.java.name, nextStarted(splash()).component!!.className)
+        val again = splash()
         assertEquals(LoginActivity::class.java.name, nextStarted(again).component!!.className)
         assertTrue(again.isFinishing)
+
+        val left = Robolectric.buildActivity(StartActivity::class.java).setup()
+        left.pause().stop().destroy() // the user leaves during the delay
+        Thread.sleep(2500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(left.get()).peekNextStartedActivity())
     }
 
     @Test
@@ -97,6 +105,8 @@ class AuthJobsTest : AppTest() {
         val otp = follow(reg, OtpActivity::class.java)
         assertTrue(texts(otp.window.decorView).any { it.contains("01766666666") })
         val code = backend.lastOtp("01766666666")!!
+        otp.findViewById<View>(R.id.continue_btn).performClick() // nothing entered yet
+        waitForToast("Please enter the OTP")
         val box = otp.findViewById<ViewGroup>(R.id.otp_view).getChildAt(0) as EditText
         box.setText(if (code == "1111") "2222" else "1111")
         waitForToast("Invalid OTP.")
@@ -124,7 +134,7 @@ class AuthJobsTest : AppTest() {
         val token = Constants.userToken
         Constants.userToken = ""; Constants.userType = ""; Constants.userLoggedIn = false // the process ends
         notFirstLaunch()
-        assertEquals(MainActivity::class.java.name, nextStarted(launch(StartActivity::class.java)).component!!.className)
+        assertEquals(MainActivity::class.java.name, nextStarted(splash()).component!!.className)
         assertEquals(token, Constants.userToken)
         assertEquals("sr", Constants.userType)
     }

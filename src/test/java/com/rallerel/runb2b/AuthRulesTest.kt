@@ -13,7 +13,6 @@ import com.rallerel.runb2b.data.Resource
 import com.rallerel.runb2b.data.RetrofitResponse
 import com.rallerel.runb2b.ui.forgot_password.ForgotPasswordActivity
 import com.rallerel.runb2b.ui.forgot_password.PasswordMatchActivity
-import com.rallerel.runb2b.ui.initial.StartActivity
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.ui.otp.OtpActivity
 import com.rallerel.runb2b.ui.registration.RegistrationActivity
@@ -154,7 +153,7 @@ class AuthRulesTest : AppTest() {
         nextStarted(signIn(CUSTOMER, remember = false)) // MainActivity
         assertTrue(Constants.userToken.isNotEmpty())
         assertEquals("customer", Constants.userType)
-        val start = launch(StartActivity::class.java)
+        val start = splash()
         assertEquals(LoginActivity::class.java.name, nextStarted(start).component!!.className)
         assertFalse(Constants.isUserLoggedIn())
     }

@@ -9,16 +9,19 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.cart.MyCart
 import com.rallerel.runb2b.data.room.CartDao
 import com.rallerel.runb2b.data.room.RetailerDao
 import com.rallerel.runb2b.ui.category_product.CategoryWiseProductActivity
+import com.rallerel.runb2b.ui.home.HomeViewModel
 import com.rallerel.runb2b.ui.login.LoginViewModel
 import com.rallerel.runb2b.ui.main.MainActivity
 import com.rallerel.runb2b.ui.product_details.DetailProductActivity
@@ -33,8 +36,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 7-11 and 20: home, category products, search, product details, add to cart, SR retailers. */
 class CatalogueJobsTest : AppTest() {
@@ -56,6 +61,25 @@ class CatalogueJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its 2 s delay, on the main looper's clock
         waitFor("the home reloaded") { layout(main.window.decorView); "42 Sold" in texts(home.findViewById(R.id.home_product_rv)) }
         assertTrue("40 Sold" !in texts(home.findViewById(R.id.home_product_rv)))
+        val homeData = ViewModelProvider(fragment(main))[HomeViewModel::class.java].homeData
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(homeData)
+        assertEquals(1, (observers as SafeIterableMap<*, *>).size()) // the refresh added none
+    }
+
+    @Test
+    fun sliderAutoScrollsOnlyWhileTheHomeIsShown() {
+        signIn(CUSTOMER)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pager = home(main.get()).findViewById<ViewPager2>(R.id.home_slider_vp)
+        val clock = shadowOf(Looper.getMainLooper())
+        clock.idleFor(Duration.ofSeconds(3))
+        assertEquals(1, pager.currentItem)
+        main.pause()
+        clock.idleFor(Duration.ofSeconds(4))
+        assertEquals(1, pager.currentItem)
+        main.resume()
+        clock.idleFor(Duration.ofSeconds(3))
+        assertEquals(0, pager.currentItem)
     }
 
     @Test
@@ -137,6 +161,11 @@ class CatalogueJobsTest : AppTest() {
         runBlocking { retailers.deleteAllItems() } // so only the home can fill them
         val main = follow(login, MainActivity::class.java)
         assertTrue("৳2700" in texts(home(main).findViewById(R.id.home_product_rv))) // the SR's price
+        val homeVm = ViewModelProvider(fragment(main))[HomeViewModel::class.java]
+        homeVm.getSRClusterRetailers() // a retailer request that ends after the home data
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the retailers again") { homeVm.srClusterRetailers.value?.status == Status.SUCCESS }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing) // its loading screen is gone
         val spinner = main.findViewById<AutoCompleteTextView>(R.id.retailer_spinner)
         waitFor("the retailers in the picker") { spinner.adapter?.count == 3 }
         assertEquals(listOf("Rahim Traders", "Karim Shoe Store", "Dhaka Leather House"),
@@ -155,10 +184,12 @@ class CatalogueJobsTest : AppTest() {
 
     private fun main(mobile: String) = follow(signIn(mobile), MainActivity::class.java)
 
+    private fun fragment(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** The home fragment's view once the stand-in's rows are shown. */
     private fun home(main: MainActivity): View {
-        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val view = fragment(main).requireView()
         waitFor("the home content") { view.findViewById<RecyclerView>(R.id.home_product_rv).adapter?.itemCount == 3 }
         layout(main.window.decorView)
         return view

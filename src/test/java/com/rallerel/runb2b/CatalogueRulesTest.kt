@@ -1,21 +1,32 @@
 package com.rallerel.runb2b
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.rallerel.runb2b.data.Resource
 import com.rallerel.runb2b.data.model.category_products.CategoryProducts
 import com.rallerel.runb2b.data.model.home.Product
+import com.rallerel.runb2b.data.model.product_details.ProductDetails
 import com.rallerel.runb2b.ui.category_product.CategoryWiseProductsAdapter
 import com.rallerel.runb2b.ui.home.category_with_product_adapter.ProductsAdapter
 import com.rallerel.runb2b.ui.product_details.DetailProductActivity
+import com.rallerel.runb2b.ui.product_details.ProductDetailsViewModel
 import com.rallerel.runb2b.utils.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The rules under jobs 7-11: discount percentage, price by user type, order type by stock. */
 class CatalogueRulesTest : AppTest() {
@@ -80,8 +91,43 @@ class CatalogueRulesTest : AppTest() {
             assertEquals("1 of 0", true, preOrder(it))
         }
         detail("5") { // Classic Belt: 30
-            it.findViewById<EditText>(R.id.tv_selected_qty).setText("31")
+            val qty = it.findViewById<EditText>(R.id.tv_selected_qty)
+            qty.setText("31")
             assertEquals("31 of 30", true, preOrder(it))
+            qty.text.replace(0, qty.length(), "0") // all selected, 0 typed
+            assertEquals("1", qty.text.toString())
+            qty.text.replace(0, qty.length(), "123456789")
+            qty.append("0")
+            qty.append("1") // an eleventh digit
+            assertEquals("1234567890", qty.text.toString())
+        }
+    }
+
+    @Test
+    fun productWithoutImagesOpens() {
+        detail("5") {
+            (ViewModelProvider(it)[ProductDetailsViewModel::class.java].productDetails as MutableLiveData).value =
+                Resource.success(Gson().fromJson("""{"name":"Plain Belt","type":"single","images":[]}""", ProductDetails::class.java))
+            assertEquals("Plain Belt", it.findViewById<TextView>(R.id.detail_product_name).text.toString())
+        }
+    }
+
+    @Test
+    fun recycledRowOfAProductWithoutImageDropsThePreviousImage() {
+        val image = backend.baseUrl + "images/belt.png"
+        val home = ProductsAdapter(arrayListOf(Product("1", "Belt", null, "3", null, "1", "4", "950.00", image),
+            Product("2", "Wallet", null, "3", null, "1", "4", "950.00", null))) {}
+        val category = CategoryWiseProductsAdapter(arrayListOf(CategoryProducts("1", "Belt", null, "3", null, "1", "4", "950.00", image),
+            CategoryProducts("2", "Wallet", null, "3", null, "1", "4", "950.00", null))) {}
+        for (adapter in listOf<RecyclerView.Adapter<*>>(home, category)) {
+            @Suppress("UNCHECKED_CAST") val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = a.createViewHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RunLeather)), 0)
+            val view = holder.itemView.findViewById<ImageView>(R.id.product_image)
+            a.bindViewHolder(holder, 0)
+            waitFor("the belt's image") { view.drawable is BitmapDrawable }
+            a.bindViewHolder(holder, 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(view.drawable !is BitmapDrawable)
         }
     }
 

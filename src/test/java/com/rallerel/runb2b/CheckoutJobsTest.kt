@@ -3,8 +3,10 @@ package com.rallerel.runb2b
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -185,11 +187,16 @@ class CheckoutJobsTest : CheckoutBase() {
         val url = backend.baseUrl + "aamarpay/1"
         assertEquals(url, request.getStringExtra("url"))
         assertEquals(listOf("aamarpay" to 5560.0), backend.orders.map { it.paymentMethod to it.finalTotal })
-        openCart()
+        openCart("Leather Backpack x1") // kept until paid
 
         val pay = launch(AamarPayActivity::class.java, request)
         val web = pay.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         assertEquals(url, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link("https://example.com/offer"))
+        assertEquals(url, shadowOf(web).lastLoadedUrl) // another site opens in the browser, not beside the bridge
+        assertEquals(Uri.parse("https://example.com/offer"), shadowOf(pay).nextStartedActivity.data)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link("$url/success"))
+        assertEquals("$url/success", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.onPageFinished(web, "$url/success")
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("Android.onPageLoaded"))
         val js = shadowOf(web).getJavascriptInterface("Android")
@@ -198,6 +205,7 @@ class CheckoutJobsTest : CheckoutBase() {
         shadowOf(checkout).receiveResult(request, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         assertEquals(1, openOrderFromSuccessSheet(checkout))
         assertEquals("paid", backend.orders.single().paymentStatus)
+        openCart()
 
         val failed = launch(AamarPayActivity::class.java, request)
         val failedWeb = failed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
@@ -205,5 +213,14 @@ class CheckoutJobsTest : CheckoutBase() {
         waitForToast("Payment failed")
         assertTrue(failed.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(failed).resultCode)
+    }
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

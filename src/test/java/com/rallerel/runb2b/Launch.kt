@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.rallerel.runb2b.stubs.backend.Backend
 import com.rallerel.runb2b.ui.initial.StartActivity
 import com.squareup.picasso.PicassoProvider
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +30,8 @@ class Launch {
         try {
             Robolectric.setupContentProvider(PicassoProvider::class.java)
             val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-            // The splash routes after a real-time 2 s delay on a background coroutine
+            // The splash routes after a 2 s delay on the main looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val end = System.currentTimeMillis() + 10_000
             while (shadowOf(start).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle(50)
             val next = shadowOf(start).nextStartedActivity ?: error("StartActivity started no activity")

@@ -2,7 +2,9 @@ package com.rallerel.runb2b
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,11 +14,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.kofigyan.stateprogressbar.StateProgressBar
 import com.kofigyan.stateprogressbar.StateProgressBar.StateNumber
+import com.rallerel.runb2b.data.model.orders_history.DataList
 import com.rallerel.runb2b.stubs.backend.Backend
 import com.rallerel.runb2b.ui.main.MainActivity
 import com.rallerel.runb2b.ui.order_details.OrderDetailsActivity
 import com.rallerel.runb2b.ui.orders_history.OrderFragment
 import com.rallerel.runb2b.ui.orders_history.OrdersHistoryActivity
+import com.rallerel.runb2b.ui.orders_history.adapter.OrderHistoryAdapter
 import com.rallerel.runb2b.ui.orders_history.adapter.ViewPagerAdapter
 import com.rallerel.runb2b.utils.Constants
 import java.net.HttpURLConnection
@@ -98,6 +102,11 @@ class OrdersJobsTest : AppTest() {
         val opened = nextStarted(main)
         assertEquals(OrderDetailsActivity::class.java.name, opened.component?.className)
         assertEquals(backpacks.id, opened.getIntExtra("orderId", -1))
+
+        val untotalled = OrderHistoryAdapter(listOf(DataList(invoiceNo = "INV-9"))) {} // an order without its total
+        val holder = untotalled.createViewHolder(FrameLayout(ContextThemeWrapper(main, R.style.Theme_RunLeather)), 0)
+        untotalled.bindViewHolder(holder, 0)
+        assertTrue(texts(holder.itemView).contains("0 BDT"))
     }
 
     @Test
@@ -143,6 +152,7 @@ class OrdersJobsTest : AppTest() {
         assertEquals(View.GONE, one.findViewById<View>(R.id.tv_view_more).visibility)
 
         val two = details(mixed.id)
+        assertEquals(listOf("7400 BDT", "7460 BDT"), listOf(R.id.tv_subtotal_price, R.id.total_price_value).map { two.text(it) })
         val more = two.findViewById<TextView>(R.id.tv_view_more)
         assertEquals("View more (2)", more.text.toString())
         assertEquals(listOf("Oxford Leather Shoe"), items(two))

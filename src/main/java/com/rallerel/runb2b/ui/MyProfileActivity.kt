@@ -2,6 +2,7 @@ package com.rallerel.runb2b.ui
 
 import android.app.DatePickerDialog
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -49,7 +50,7 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
         }
 
         binding.phoneEditText.setOnTouchListener { view, motionEvent ->
-            toast("Mobile number can not be changed")
+            if (motionEvent.action == MotionEvent.ACTION_UP) toast("Mobile number can not be changed")
             true
         }
 
@@ -125,17 +126,18 @@ class MyProfileActivity : Hilt_MyProfileActivity() {
     private fun loadProfileData(data: ProfileData?) {
         binding.firstNameEditText.setText(data?.firstName)
         binding.tvNameFirstLetter.text = data?.firstName?.firstOrNull()?.toString()?.uppercase(Locale.ROOT)
-        binding.lastNameEditText.setText("${data?.lastName}")
+        binding.lastNameEditText.setText(data?.lastName)
         binding.emailEditText.setText(data?.email?.trim() ?: "user@mail.example")
         binding.phoneEditText.setText(data?.mobile?.trim() ?: "")
         binding.phoneEditText.isClickable = false
         binding.editTextGender.setText(data?.gender?.trim()?: "Male")
-        binding.dateOfBirthEditText.setText("${data?.dob}")
+        binding.dateOfBirthEditText.setText(data?.dob)
         binding.passwordEditText.setText(data?.password?.trim() ?: "")
         binding.confirmPasswordEditText.setText(data?.confirmPassword?.trim() ?: "")
     }
 
     private fun setProfileUpdatedObserver() {
+        if (viewModel.profileUpdate.hasObservers()) return // observed once, from the first edit
         viewModel.profileUpdate.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {

@@ -66,7 +66,7 @@ class CategoryWiseProductsAdapter(
                     .load(image)
                     .placeholder(R.drawable.product_image)
                     .into(holder.binding.productImage)
-            }
+            } else Glide.with(holder.itemView.context).clear(holder.binding.productImage) // no stale image in a recycled row
 
             productName.text = name
             inStock.text = stockStatus

@@ -132,7 +132,6 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 				Status.LOADING -> showLoadingScreen()
 
 				Status.SUCCESS -> {
-					viewModel.deleteAllFromCart()
 					startActivityForResult(
 						Intent(this, AamarPayActivity::class.java)
 							.putExtra("url", it.data!!.url), 1001
@@ -423,6 +422,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 		super.onActivityResult(requestCode, resultCode, data)
 
 		if (requestCode == 1001 && resultCode == RESULT_OK) {
+			viewModel.deleteAllFromCart()
 			showSuccessBottomSheet(data?.getIntExtra("order_id", -1) ?: -1)
 		}
 	}

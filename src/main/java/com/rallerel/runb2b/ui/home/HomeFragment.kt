@@ -78,6 +78,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     }
     private fun loadHomeData() {
+        if (viewModel.homeData.hasObservers()) return // a refresh reuses the view's observer
         viewModel.homeData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
@@ -103,6 +104,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
     private fun loadRetailerDataAndInsertInRoom() {
         viewModel.getSRClusterRetailers()
+        if (viewModel.srClusterRetailers.hasObservers()) return // a refresh reuses the view's observer
         viewModel.srClusterRetailers.observe(viewLifecycleOwner){
             when(it.status){
                 Status.LOADING ->{
@@ -114,6 +116,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
                 Status.SUCCESS ->{
                     loginViewModel.insertRetailers(it.data!!.clusterRetailers)
+                    hideLoadingScreen()
                 }
                 else ->{}
             }
@@ -199,6 +202,13 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onPause() {
         super.onPause()
+        handler.removeCallbacks(runnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // restart autoScroll stopped in onPause
+        if (totalPage > 1) handler.postDelayed(runnable, 3000)
     }
 
     private fun refreshContent(){

@@ -2,6 +2,7 @@ package com.rallerel.runb2b.ui.initial
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.rallerel.runb2b.R
 import com.rallerel.runb2b.ui.login.LoginActivity
@@ -15,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,8 +30,8 @@ class StartActivity : Hilt_StartActivity() {
 
         val isFirstTime = pref.getIsUserFirstTime()
         pref.setUserLoggedIn()
-        GlobalScope.launch {
-            // Keep the start screen visible briefly before routing
+        lifecycleScope.launch {
+            // Keep the start screen visible briefly before routing; cancelled if the screen is destroyed
             delay(2000)
             with(Extensions.Extensions_2) {
                 if (isFirstTime == null) {

@@ -76,9 +76,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             }
         }
 
-        // Subtotal is computed from the first sell line only; missing prices count as 0
-        val totalPrice = (data.sellLines[0].unitPrice?.toDouble()?.roundToInt() ?: 0) *
-                data.sellLines[0].quantity!!
+        // Subtotal is computed from all sell lines; missing prices count as 0
+        val totalPrice = data.sellLines.sumOf { (it.unitPrice?.toDouble()?.roundToInt() ?: 0) *
+                it.quantity!! }
         val deliveryFee = (data.shippingCharges?.toDouble()?.roundToInt() ?: 0)
         val totalPayment = totalPrice + deliveryFee
 

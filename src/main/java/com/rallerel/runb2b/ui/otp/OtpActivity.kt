@@ -45,6 +45,7 @@ class OtpActivity : Hilt_OtpActivity() {
 
                 Status.ERROR -> {
                     hideLoadingScreen()
+                    binding.continueBtn.isEnabled = true
                     toast(it.message!!)
                 }
 
@@ -79,12 +80,13 @@ class OtpActivity : Hilt_OtpActivity() {
 
 
     private fun verifyOtp(otp: String?, userPhone: String?, userPass: String?) {
+        val code = otp?.toIntOrNull() ?: return toast("Please enter the OTP")
         binding.continueBtn.isEnabled = false
 
         val req = LoginReq(
             mobile = userPhone!!,
             password = userPass!!,
-            otp = otp?.toInt()
+            otp = code
         )
         viewModel.loginUser(req)
     }

@@ -62,8 +62,8 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
             try {
                 val inputValue =
                     dest.toString()
-                        .plus(source) // Combine current input with the existing destination text
-                        .toInt()
+                        .replaceRange(dstart, dend, source?.subSequence(start, end) ?: "") // The text as this edit leaves it
+                        .toString().toInt()
                 if (inputValue >= 1) {
                     selectedQty = inputValue
                     return@InputFilter null
@@ -72,8 +72,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
                     return@InputFilter "1" // Allow only positive integers
                 }
             } catch (e: NumberFormatException) {
-                selectedQty = 1
-                return@InputFilter "1" // Non-numeric input, return "1"
+                return@InputFilter "" // Emptied (reset to 1 after the edit), non-numeric or too large: nothing is inserted
             }
         }
 
@@ -243,7 +242,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
     }
 
     private fun setProductImage(imageUrlList: ArrayList<String>) {
-        productImage = imageUrlList[0] // set product image for purchase
+        productImage = imageUrlList.getOrElse(0) { "" } // set product image for purchase
         binding.detailProductSlider.adapter = ProductImageAdapter(imageUrlList)
         binding.indicator.setSliderColor(
             ContextCompat.getColor(this, R.color.pale_orange),

@@ -37,7 +37,7 @@ class ProductImageAdapter(private val items :ArrayList<String>) : RecyclerView.A
                 .load(item)
                 .placeholder(R.drawable.product_image)
                 .into(holder.binding.ivHomeSlider)
-        }
+        } else Glide.with(holder.itemView.context).clear(holder.binding.ivHomeSlider) // no stale image in a recycled page
 
     }
 }

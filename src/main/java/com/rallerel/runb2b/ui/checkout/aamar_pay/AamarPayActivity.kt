@@ -1,6 +1,7 @@
 package com.rallerel.runb2b.ui.checkout.aamar_pay
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -27,7 +28,9 @@ class AamarPayActivity : AppCompatActivity() {
         // Customize WebView client to handle URL and page load events
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                view?.loadUrl(request?.url.toString())
+                // Only the payment site's pages load here, where the bridge is; other sites open in the browser
+                if (request?.url?.host == Uri.parse(intent.getStringExtra("url") ?: "").host) view?.loadUrl(request?.url.toString())
+                else startActivity(Intent(Intent.ACTION_VIEW, request?.url))
                 return true
             }
 

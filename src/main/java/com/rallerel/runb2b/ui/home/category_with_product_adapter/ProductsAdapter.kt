@@ -36,7 +36,7 @@ class ProductsAdapter (
         with(holder.binding) {
             if (!item.image.isNullOrEmpty()) {
                 Glide.with(holder.itemView.context).load(item.image).placeholder(R.drawable.product_image).into(productImage)
-            }
+            } else Glide.with(holder.itemView.context).clear(productImage) // no stale image in a recycled row
             with(item) {
                 productName.text = name
                 inStock.text = if (enableStock == "1") "InStock" else "Out of Stock"

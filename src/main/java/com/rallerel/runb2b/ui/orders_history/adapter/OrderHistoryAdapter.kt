@@ -34,7 +34,7 @@ class OrderHistoryAdapter(
         holder.binding.apply {
 
             orderId.text = holder.itemView.context.getString(R.string.order_id, data.invoiceNo)
-            val totalAmount = DecimalFormat("#.##").format(data.finalTotal?.toDouble())
+            val totalAmount = DecimalFormat("#.##").format(data.finalTotal?.toDouble() ?: 0.0)
             tvProductPrice.text = holder.itemView.context.getString(R.string.price_bdt, totalAmount)
             totalItem.text = holder.itemView.context.getString(R.string.item_count, data.totalItems)
 
@@ -59,6 +59,11 @@ class OrderHistoryAdapter(
                 "cancelled" -> {
                     orderStatus.text = "canceled"
                     orderStatus.isEnabled = false
+                    orderStatus.isSelected = false
+                }
+                else -> {
+                    orderStatus.text = data.orderStatus
+                    orderStatus.isEnabled = true
                     orderStatus.isSelected = false
                 }
 
