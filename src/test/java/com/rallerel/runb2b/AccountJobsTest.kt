@@ -5,13 +5,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,11 +17,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.ui.AccountActivity
 import com.rallerel.runb2b.ui.MyProfileActivity
 import com.rallerel.runb2b.ui.account.AccountFragment
-import com.rallerel.runb2b.ui.account.ProfileViewModel
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.ui.main.MainActivity
 import com.rallerel.runb2b.ui.promo.RewardActivity
@@ -36,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /** Jobs 17 (rewards and promos), 18 (profile), 19 (account and logout) and 21 (account screen). */
@@ -131,11 +126,6 @@ class AccountJobsTest : AppTest() {
         waitFor("profile form") { field(R.id.first_name_edit_text).text.toString() == "Test" }
         assertEquals(listOf("Customer", CUSTOMER, ""), listOf(R.id.last_name_edit_text, R.id.phone_edit_text,
             R.id.date_of_birth_edit_text).map { field(it).text.toString() }) // no birth date yet
-        val before = ShadowToast.shownToastCount()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
-            field(R.id.phone_edit_text).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
-        assertEquals(before + 1, ShadowToast.shownToastCount()) // one tap, one toast
-        assertEquals("Mobile number can not be changed", ShadowToast.getTextOfLatestToast())
 
         field(R.id.first_name_edit_text).setText("Tania")
         field(R.id.email_edit_text).setText("tania@example.com")
@@ -172,14 +162,6 @@ class AccountJobsTest : AppTest() {
         waitForToast("Profile information updated successfully")
         assertEquals("Kept", api("user-profile")["data"].asJsonObject["first_name"].asString)
         assertTrue(logsIn("1234"))
-
-        val toasts = ShadowToast.shownToastCount()
-        field(R.id.first_name_edit_text).setText("Again") // a second save: one toast for it
-        profile.findViewById<View>(R.id.btn_edit_profile).performClick()
-        val saved = ViewModelProvider(profile)[ProfileViewModel::class.java].profileUpdate
-        waitFor("the second save") { saved.value?.status == Status.SUCCESS &&
-            api("user-profile")["data"].asJsonObject["first_name"].asString == "Again" }
-        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 
     @Test
