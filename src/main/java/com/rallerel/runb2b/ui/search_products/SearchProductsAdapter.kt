@@ -36,7 +36,7 @@ class SearchProductsAdapter(
     override fun onBindViewHolder(holder: mViewHolder, position: Int) {
 
         val data = items[position]
-        val image = data.images[0]
+        val image = data.images.getOrNull(0) // none: Picasso clears the view
 
         holder.binding.productImage.clipToOutline = true
         Picasso.get().load(image).into(holder.binding.productImage)
