@@ -3,12 +3,16 @@ package com.rallerel.runb2b
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.runb2b.stubs.backend.Backend
 import com.rallerel.runb2b.ui.initial.StartActivity
 import com.rallerel.runb2b.ui.login.LoginActivity
+import com.rallerel.runb2b.ui.main.MainActivity
 import com.rallerel.runb2b.utils.Constants
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
@@ -17,6 +21,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -93,6 +98,20 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The visible texts of [adapter]'s row at [position], bound in a fresh holder. */
+    @Suppress("UNCHECKED_CAST")
+    fun shown(adapter: RecyclerView.Adapter<*>, position: Int): List<String> {
+        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RunLeather))
+        val holder = a.createViewHolder(parent, a.getItemViewType(position))
+        a.bindViewHolder(holder, position)
+        return texts(holder.itemView)
+    }
+
+    /** The fragment that MainActivity's bottom nav shows. */
+    fun fragment(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        .childFragmentManager.primaryNavigationFragment
 
     fun layout(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -61,7 +61,7 @@ class CatalogueJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // its 2 s delay, on the main looper's clock
         waitFor("the home reloaded") { layout(main.window.decorView); "42 Sold" in texts(home.findViewById(R.id.home_product_rv)) }
         assertTrue("40 Sold" !in texts(home.findViewById(R.id.home_product_rv)))
-        val homeData = ViewModelProvider(fragment(main))[HomeViewModel::class.java].homeData
+        val homeData = ViewModelProvider(fragment(main)!!)[HomeViewModel::class.java].homeData
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(homeData)
         assertEquals(1, (observers as SafeIterableMap<*, *>).size()) // the refresh added none
     }
@@ -161,7 +161,7 @@ class CatalogueJobsTest : AppTest() {
         runBlocking { retailers.deleteAllItems() } // so only the home can fill them
         val main = follow(login, MainActivity::class.java)
         assertTrue("৳2700" in texts(home(main).findViewById(R.id.home_product_rv))) // the SR's price
-        val homeVm = ViewModelProvider(fragment(main))[HomeViewModel::class.java]
+        val homeVm = ViewModelProvider(fragment(main)!!)[HomeViewModel::class.java]
         homeVm.getSRClusterRetailers() // a retailer request that ends after the home data
         shadowOf(Looper.getMainLooper()).idle()
         waitFor("the retailers again") { homeVm.srClusterRetailers.value?.status == Status.SUCCESS }
@@ -184,12 +184,9 @@ class CatalogueJobsTest : AppTest() {
 
     private fun main(mobile: String) = follow(signIn(mobile), MainActivity::class.java)
 
-    private fun fragment(main: MainActivity) =
-        main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
-
     /** The home fragment's view once the stand-in's rows are shown. */
     private fun home(main: MainActivity): View {
-        val view = fragment(main).requireView()
+        val view = fragment(main)!!.requireView()
         waitFor("the home content") { view.findViewById<RecyclerView>(R.id.home_product_rv).adapter?.itemCount == 3 }
         layout(main.window.decorView)
         return view

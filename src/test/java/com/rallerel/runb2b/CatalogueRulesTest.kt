@@ -153,13 +153,4 @@ class CatalogueRulesTest : AppTest() {
         assertEquals(pre.isChecked, !activity.findViewById<RadioButton>(R.id.regular_order_rb).isChecked)
         return pre.isChecked
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun shown(adapter: RecyclerView.Adapter<*>, position: Int): List<String> {
-        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RunLeather))
-        val holder = a.createViewHolder(parent, a.getItemViewType(position))
-        a.bindViewHolder(holder, position)
-        return texts(holder.itemView)
-    }
 }

@@ -57,9 +57,6 @@ abstract class CheckoutBase : AppTest() {
         return main
     }
 
-    fun fragment(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-        .childFragmentManager.primaryNavigationFragment
-
     fun cartRow(main: MainActivity, i: Int): View {
         val rv = main.findViewById<RecyclerView>(R.id.cart_rv)
         layout(main.window.decorView)

@@ -2,9 +2,7 @@ package com.rallerel.runb2b
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ContextThemeWrapper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -104,9 +102,7 @@ class OrdersJobsTest : AppTest() {
         assertEquals(backpacks.id, opened.getIntExtra("orderId", -1))
 
         val untotalled = OrderHistoryAdapter(listOf(DataList(invoiceNo = "INV-9"))) {} // an order without its total
-        val holder = untotalled.createViewHolder(FrameLayout(ContextThemeWrapper(main, R.style.Theme_RunLeather)), 0)
-        untotalled.bindViewHolder(holder, 0)
-        assertTrue(texts(holder.itemView).contains("0 BDT"))
+        assertTrue(shown(untotalled, 0).contains("0 BDT"))
     }
 
     @Test
