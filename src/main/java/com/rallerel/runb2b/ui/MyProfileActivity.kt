@@ -12,8 +12,8 @@ import com.rallerel.runb2b.data.model.profile.get_profile.ProfileData
 import com.rallerel.runb2b.data.model.profile.post_profile.ProfileReq
 import com.rallerel.runb2b.databinding.ActivityMyProfileBinding
 import com.rallerel.runb2b.ui.account.ProfileViewModel
-import com.rallerel.runb2b.utils.Extensions.Extensions.getValue
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.getValue
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale

@@ -11,8 +11,8 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-/** The helpers; callers import them by name from Extensions, Extensions.Extensions or Extensions.Extensions_2. */
-abstract class ExtensionFunctions {
+/** The helpers; callers import them by name from Extensions. */
+object Extensions {
 
     fun View.gone() { visibility = View.GONE }
 
@@ -44,9 +44,4 @@ abstract class ExtensionFunctions {
 
     fun RecyclerView.ViewHolder.getString(@StringRes id: Int, vararg args: Any?): String =
         itemView.context.getString(id, *args)
-}
-
-object Extensions : ExtensionFunctions() {
-    object Extensions : ExtensionFunctions()
-    object Extensions_2 : ExtensionFunctions()
 }

@@ -11,8 +11,8 @@ import com.rallerel.runb2b.databinding.FragmentAccountBinding
 import com.rallerel.runb2b.ui.MyProfileActivity
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.ui.promo.RewardActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)

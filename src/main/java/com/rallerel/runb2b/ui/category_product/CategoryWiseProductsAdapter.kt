@@ -8,7 +8,7 @@ import com.rallerel.runb2b.R
 import com.rallerel.runb2b.data.model.category_products.CategoryProducts
 import com.rallerel.runb2b.databinding.ItemCategoryProductBinding
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.gone
+import com.rallerel.runb2b.utils.Extensions.gone
 import kotlin.math.roundToInt
 
 class CategoryWiseProductsAdapter(

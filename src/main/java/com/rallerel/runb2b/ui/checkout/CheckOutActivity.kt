@@ -22,11 +22,11 @@ import com.rallerel.runb2b.databinding.DialogOrderSuccessBinding
 import com.rallerel.runb2b.ui.checkout.aamar_pay.AamarPayActivity
 import com.rallerel.runb2b.ui.order_details.OrderDetailsActivity
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.getValue
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.gone
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.visible
+import com.rallerel.runb2b.utils.Extensions.getValue
+import com.rallerel.runb2b.utils.Extensions.gone
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)

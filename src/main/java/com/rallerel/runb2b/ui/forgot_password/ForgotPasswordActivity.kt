@@ -6,9 +6,9 @@ import com.rallerel.runb2b.base.BaseManageNetworkActivity
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.forgot_password.SendOtpReq
 import com.rallerel.runb2b.databinding.ActivityForgotPasswordBinding
-import com.rallerel.runb2b.utils.Extensions.Extensions.getValue
-import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.getValue
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseManageNetworkActivity::class)

@@ -9,9 +9,9 @@ import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.forgot_password.ResetPasswordReq
 import com.rallerel.runb2b.databinding.ActivityPasswordMatchBinding
 import com.rallerel.runb2b.ui.login.LoginActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions.getValue
-import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.getValue
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)

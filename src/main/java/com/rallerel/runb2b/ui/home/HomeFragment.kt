@@ -22,8 +22,8 @@ import com.rallerel.runb2b.ui.home.category_with_product_adapter.ParentAdapter
 import com.rallerel.runb2b.ui.login.LoginViewModel
 import com.rallerel.runb2b.ui.product_details.DetailProductActivity
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import com.zhpan.indicator.enums.IndicatorSlideMode
 import com.zhpan.indicator.enums.IndicatorStyle
 import dagger.hilt.android.AndroidEntryPoint

@@ -33,7 +33,7 @@ class StartActivity : Hilt_StartActivity() {
         lifecycleScope.launch {
             // Keep the start screen visible briefly before routing; cancelled if the screen is destroyed
             delay(2000)
-            with(Extensions.Extensions_2) {
+            with(Extensions) {
                 if (isFirstTime == null) {
                     pref.setUserNotFirstTime()
                     this@StartActivity.startActivity(OnboardActivity::class.java, true)

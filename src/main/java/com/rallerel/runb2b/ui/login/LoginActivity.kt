@@ -11,9 +11,9 @@ import com.rallerel.runb2b.ui.main.MainActivity
 import com.rallerel.runb2b.ui.otp.OtpActivity
 import com.rallerel.runb2b.ui.registration.RegistrationActivity
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.getValue
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.getValue
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)

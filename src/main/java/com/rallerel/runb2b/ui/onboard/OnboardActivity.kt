@@ -8,7 +8,7 @@ import com.rallerel.runb2b.R
 import com.rallerel.runb2b.data.model.OnboardItems
 import com.rallerel.runb2b.databinding.ActivityOnboardBinding
 import com.rallerel.runb2b.ui.login.LoginActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
+import com.rallerel.runb2b.utils.Extensions.startActivity
 
 class OnboardActivity : AppCompatActivity() {
 

@@ -11,8 +11,8 @@ import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.data.model.order_details.OrderDetails
 import com.rallerel.runb2b.data.model.order_details.Products
 import com.rallerel.runb2b.databinding.ActivityOrderDetailsBinding
-import com.rallerel.runb2b.utils.Extensions.Extensions.gone
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.gone
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.runb2b.data.model.order_details.Products
 import com.rallerel.runb2b.databinding.ItemMyOrdersLayoutBinding
-import com.rallerel.runb2b.utils.Extensions.Extensions.gone
+import com.rallerel.runb2b.utils.Extensions.gone
 
 class OrderDetailsAdapter(private var items: List<Products>) :
     RecyclerView.Adapter<OrderDetailsAdapter.mViewHolder>() {

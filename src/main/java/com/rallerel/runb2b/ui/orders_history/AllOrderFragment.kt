@@ -14,8 +14,8 @@ import com.rallerel.runb2b.data.model.orders_history.OrderData
 import com.rallerel.runb2b.databinding.FragmentAllOrderBinding
 import com.rallerel.runb2b.ui.order_details.OrderDetailsActivity
 import com.rallerel.runb2b.ui.orders_history.adapter.OrderHistoryAdapter
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -11,8 +11,8 @@ import com.rallerel.runb2b.data.model.orders_history.OrderData
 import com.rallerel.runb2b.databinding.FragmentOrdereCancelBinding
 import com.rallerel.runb2b.ui.order_details.OrderDetailsActivity
 import com.rallerel.runb2b.ui.orders_history.adapter.OrderHistoryAdapter
-import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)

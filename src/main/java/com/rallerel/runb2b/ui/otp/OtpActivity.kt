@@ -10,9 +10,9 @@ import com.rallerel.runb2b.data.model.login.LoginReq
 import com.rallerel.runb2b.databinding.ActivityOtpBinding
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.ui.login.LoginViewModel
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.hideKeyboard
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.hideKeyboard
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.aabhasjindal.otptextview.OTPListener
 

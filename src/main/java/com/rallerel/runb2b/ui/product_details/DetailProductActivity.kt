@@ -27,9 +27,9 @@ import com.rallerel.runb2b.ui.checkout.CheckOutActivity
 import com.rallerel.runb2b.ui.product_details.adapters.SubVariationAdapter
 import com.rallerel.runb2b.ui.product_details.adapters.VariationAdapter
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions.Extensions.gone
-import com.rallerel.runb2b.utils.Extensions.Extensions.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.gone
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

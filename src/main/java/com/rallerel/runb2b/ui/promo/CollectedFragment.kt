@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.rallerel.runb2b.base.BaseFragment
 import com.rallerel.runb2b.data.Status
 import com.rallerel.runb2b.databinding.FragmentCollectedBinding
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
+import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.runb2b.R
 import com.rallerel.runb2b.data.model.promo.AvailablePromo
 import com.rallerel.runb2b.databinding.ItemAvailablePromoBinding
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.getString
+import com.rallerel.runb2b.utils.Extensions.getString
 
 class PromoAdapter(
     private val items: List<AvailablePromo>,

@@ -13,11 +13,11 @@ import com.rallerel.runb2b.databinding.ActivityRegistrationBinding
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.ui.otp.OtpActivity
 import com.rallerel.runb2b.utils.Constants
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.getValue
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.gone
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.startActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.toast
-import com.rallerel.runb2b.utils.Extensions.Extensions_2.visible
+import com.rallerel.runb2b.utils.Extensions.getValue
+import com.rallerel.runb2b.utils.Extensions.gone
+import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.rallerel.runb2b.utils.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import com.rallerel.runb2b.utils.Extensions.Extensions.toast
+import com.rallerel.runb2b.utils.Extensions.toast
 import org.json.JSONObject
 
 class AamarPayActivity : AppCompatActivity() {

@@ -49,7 +49,7 @@ class ProductsAdapter (
                 val discountPercentage = "$vatIncludedPrice%"
                 if (vatIncludedPrice == 0) {
                     productPrice.text = priceWithCurrency
-                    with(Extensions.Extensions_2) {
+                    with(Extensions) {
                         productDiscountPrice.gone()
                         discountPercent.gone()
                     }
@@ -58,7 +58,7 @@ class ProductsAdapter (
                     productDiscountPrice.text = priceWithCurrency
                     productDiscountPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     discountPercent.text = discountPercentage
-                    with(Extensions.Extensions_2) {
+                    with(Extensions) {
                         productDiscountPrice.visible()
                         discountPercent.visible()
                     }
