@@ -287,7 +287,7 @@ class CheckOutActivity : Hilt_CheckOutActivity() {
 			startActivity(
 				OrderDetailsActivity::class.java,
 				true,
-				CheckOutActivityShowSuccessBottomSheetClosure2x1(orderId)
+				PutOrderIdExtra(orderId)
 			)
 			finish()
 		}

@@ -186,7 +186,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
             checkOutReq.payment.add(Payment(price.toString()))
             checkOutReq.orderType = orderType
 
-            startActivity(CheckOutActivity::class.java, false, DetailProductActivityOnCreateClosure2x4x1(checkOutReq))
+            startActivity(CheckOutActivity::class.java, false, PutCheckOutDataExtra(checkOutReq))
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.rallerel.runb2b.data.model.checkout.CheckOutReq
 
-class DetailProductActivityOnCreateClosure2x4x1(private val checkOutReq: CheckOutReq) :
+class PutCheckOutDataExtra(private val checkOutReq: CheckOutReq) :
     Function1<Intent, Unit> {
     override fun invoke(intent: Intent) {
         intent.putExtra("checkOutData", checkOutReq)

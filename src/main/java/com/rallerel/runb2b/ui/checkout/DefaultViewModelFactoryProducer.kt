@@ -1,10 +1,9 @@
-package com.rallerel.runb2b.ui.product_details
+package com.rallerel.runb2b.ui.checkout
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class DetailProductActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) :
-    Function0<ViewModelProvider.Factory> {
+class DefaultViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

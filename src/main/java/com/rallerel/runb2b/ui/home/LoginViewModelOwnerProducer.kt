@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentSpecialInlinedViewModelsDefaultClosure7(
+class LoginViewModelOwnerProducer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {

@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.home
 
 import androidx.fragment.app.Fragment
 
-class HomeFragmentSpecialInlinedViewModelsDefaultClosure6(
+class LoginViewModelFragmentProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {

@@ -3,7 +3,7 @@ package com.rallerel.runb2b.ui.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentSpecialInlinedViewModelsDefaultClosure8(
+class HomeViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -1,11 +1,12 @@
-package com.rallerel.runb2b.ui.checkout
+package com.rallerel.runb2b.ui.product_details
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function
 
-internal class CheckOutActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T) {
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit) :
+    Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
@@ -13,6 +14,7 @@ internal class CheckOutActivitySamAndroidxLifecycleObserverClosure0<T>(private v
         return function
     }
 
+    // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
@@ -24,4 +26,5 @@ internal class CheckOutActivitySamAndroidxLifecycleObserverClosure0<T>(private v
     override fun hashCode(): Int {
         return getFunctionDelegate().hashCode()
     }
+
 }

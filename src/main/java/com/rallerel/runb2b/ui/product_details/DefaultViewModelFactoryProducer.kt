@@ -1,9 +1,10 @@
-package com.rallerel.runb2b.ui.checkout
+package com.rallerel.runb2b.ui.product_details
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class CheckOutActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class DefaultViewModelFactoryProducer(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

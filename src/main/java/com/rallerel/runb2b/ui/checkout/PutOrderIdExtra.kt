@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.checkout
 
 import android.content.Intent
 
-internal class CheckOutActivityShowSuccessBottomSheetClosure2x1(private val id: Int) : (Intent) -> Unit {
+internal class PutOrderIdExtra(private val id: Int) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtra("orderId", id)
     }

@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentSpecialInlinedViewModelsDefaultClosure2(
+class HomeViewModelOwnerProducer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {

@@ -1,12 +1,11 @@
-package com.rallerel.runb2b.ui.product_details
+package com.rallerel.runb2b.ui.checkout
 
 import androidx.lifecycle.Observer
-
 import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
 
-class DetailProductActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function(value)
     }
 
@@ -14,7 +13,6 @@ class DetailProductActivitySamAndroidxLifecycleObserverClosure0(private val func
         return function
     }
 
-    // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
@@ -26,5 +24,4 @@ class DetailProductActivitySamAndroidxLifecycleObserverClosure0(private val func
     override fun hashCode(): Int {
         return getFunctionDelegate().hashCode()
     }
-
 }

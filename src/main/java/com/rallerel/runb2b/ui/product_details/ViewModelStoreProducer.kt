@@ -1,9 +1,10 @@
-package com.rallerel.runb2b.ui.checkout
+package com.rallerel.runb2b.ui.product_details
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class CheckOutActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ViewModelStoreProducer(private val activity: ComponentActivity) :
+    Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
