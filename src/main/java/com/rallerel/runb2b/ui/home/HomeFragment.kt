@@ -63,7 +63,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getHomeData2()
+        viewModel.getHomeData()
 
         binding.apply {
             swipeRefresh.setOnRefreshListener{
@@ -215,7 +215,7 @@ class HomeFragment : Hilt_HomeFragment() {
         lifecycleScope.launch{
             delay(2000)
             binding.swipeRefresh.isRefreshing = false
-            viewModel.getHomeData2()
+            viewModel.getHomeData()
             loadHomeData()
             if(Constants.userType == "sr"){
                 loadRetailerDataAndInsertInRoom()

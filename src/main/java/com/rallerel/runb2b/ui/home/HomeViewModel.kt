@@ -21,7 +21,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     private val _srClusterRetailers = MutableLiveData<Resource<SrRetailerList>>()
     val srClusterRetailers : LiveData<Resource<SrRetailerList>> get() = _srClusterRetailers
 
-    fun getHomeData2(){
+    fun getHomeData(){
         _homeData.postValue(Resource.loading())
         viewModelScope.launch(Dispatchers.IO) {
             _homeData.postValue(repository.getHomeData())
