@@ -1,6 +1,6 @@
 /*
  * Stand-in for IndicatorSlideMode of ViewPagerIndicator (com.github.zhpanvip, not served by any registry):
- * the slide mode constants (plain Ints, as the library's and as callers pass them: setSlideMode(3)).
+ * the slide mode constants (plain Ints, as the library's).
  */
 package com.zhpan.indicator.enums
 

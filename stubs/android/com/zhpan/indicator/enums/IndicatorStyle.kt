@@ -1,6 +1,6 @@
 /*
  * Stand-in for IndicatorStyle of ViewPagerIndicator (com.github.zhpanvip, not served by any registry):
- * the style constants (plain Ints, as the library's and as callers pass them: setIndicatorStyle(0)).
+ * the style constants (plain Ints, as the library's).
  */
 package com.zhpan.indicator.enums
 

@@ -9,6 +9,8 @@ import com.rallerel.runb2b.data.model.OnboardItems
 import com.rallerel.runb2b.databinding.ActivityOnboardBinding
 import com.rallerel.runb2b.ui.login.LoginActivity
 import com.rallerel.runb2b.utils.Extensions.startActivity
+import com.zhpan.indicator.enums.IndicatorSlideMode
+import com.zhpan.indicator.enums.IndicatorStyle
 
 class OnboardActivity : AppCompatActivity() {
 
@@ -67,8 +69,8 @@ class OnboardActivity : AppCompatActivity() {
             ContextCompat.getColor(this@OnboardActivity, R.color.pale_orange),
             ContextCompat.getColor(this@OnboardActivity, R.color.orange)
         )
-            .setSlideMode(3)
-            .setIndicatorStyle(0).setupWithViewPager(binding.onboardVp)
+            .setSlideMode(IndicatorSlideMode.WORM)
+            .setIndicatorStyle(IndicatorStyle.CIRCLE).setupWithViewPager(binding.onboardVp)
         binding.skipBtn.setOnClickListener {
             this@OnboardActivity.startActivity(LoginActivity::class.java, true)
         }

@@ -1,6 +1,7 @@
 package com.rallerel.runb2b.ui.orders_history
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
@@ -48,7 +49,7 @@ class OrdersHistoryActivity : Hilt_OrdersHistoryActivity() {
         dailog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dailog.setCancelable(true)
         dailog.setContentView(R.layout.custom_dialog_layout)
-        dailog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dailog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dailog.show()
     }
 }

@@ -30,6 +30,8 @@ import com.rallerel.runb2b.utils.Constants
 import com.rallerel.runb2b.utils.Extensions.gone
 import com.rallerel.runb2b.utils.Extensions.startActivity
 import com.rallerel.runb2b.utils.Extensions.toast
+import com.zhpan.indicator.enums.IndicatorSlideMode
+import com.zhpan.indicator.enums.IndicatorStyle
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -249,8 +251,8 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
             ContextCompat.getColor(this, R.color.orange)
         )
             .setSliderWidth(30F)
-            .setSlideMode(3)
-            .setIndicatorStyle(0)
+            .setSlideMode(IndicatorSlideMode.WORM)
+            .setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setupWithViewPager(binding.detailProductSlider)
     }
 
