@@ -16,7 +16,6 @@ import com.rallerel.runb2b.ui.orders_history.adapter.OrderHistoryAdapter
 import com.rallerel.runb2b.utils.Extensions.startActivity
 import com.rallerel.runb2b.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint(BaseFragment::class)
 class PendingOrderFragment : Hilt_PendingOrderFragment() {
@@ -70,7 +69,7 @@ class PendingOrderFragment : Hilt_PendingOrderFragment() {
 
         val adapter = OrderHistoryAdapter(data.data) { product ->
             startActivity(OrderDetailsActivity::class.java) {
-                putExtra("orderId", product.id as Serializable?)
+                putExtra("orderId", product.id)
             }
         }
         binding.orderHistory.adapter = adapter

@@ -416,7 +416,6 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
         // fixed symbols so the formatted price always parses back as a double
         val df = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US))
         price = df.format(price).toDouble()
-        qty = qty.toDouble().roundToInt()
         binding.detailProductPrice.text = getString(R.string.product_price, price.toString())
         if (qty.toString().isNotEmpty()) {
             binding.stock.text = getString(R.string.stock_information, qty.toString(), productUnit)

@@ -82,13 +82,13 @@ data class CheckOutReq(
 
             val orderType: String? = parcel.readString()
             return CheckOutReq(
-                products!!,
+                products,
                 retailerId,
                 shippingDetails,
                 shippingAddress,
                 shippingCharges,
                 promoCode,
-                payments!!, // Non-nullable payments
+                payments, // Non-nullable payments
                 orderType
             )
         }

@@ -1,7 +1,6 @@
 package com.rallerel.runb2b.ui.product_details.adapters
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -99,7 +98,7 @@ class SubVariationAdapter(
                 }
 
 
-                binding.root.setOnClickListener { v: View? ->
+                binding.root.setOnClickListener {
                     if (!variation.isSelected){
                         itemClicked(position)
                         callBack.invoke(variation)
