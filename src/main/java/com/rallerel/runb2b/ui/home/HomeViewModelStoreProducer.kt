@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class HomeViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Function0<ViewModelStore> {
+) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return ownerDelegate.value.viewModelStore
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class LoginViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Function0<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefer the owner's default factory, fall back to the fragment's.
         val owner: ViewModelStoreOwner = ownerDelegate.value

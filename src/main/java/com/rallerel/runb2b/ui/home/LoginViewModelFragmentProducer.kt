@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class LoginViewModelFragmentProducer(
     private val fragment: Fragment
-) : Function0<Fragment> {
+) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

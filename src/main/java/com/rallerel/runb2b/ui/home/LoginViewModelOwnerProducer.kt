@@ -3,9 +3,9 @@ package com.rallerel.runb2b.ui.home
 import androidx.lifecycle.ViewModelStoreOwner
 
 class LoginViewModelOwnerProducer(
-    private val ownerProducer: Function0<ViewModelStoreOwner>
-) : Function0<ViewModelStoreOwner> {
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
-        return ownerProducer.invoke() as ViewModelStoreOwner
+        return ownerProducer.invoke()
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 class DefaultViewModelFactoryProducer(private val activity: ComponentActivity) :
-    Function0<ViewModelProvider.Factory> {
+    () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.rallerel.runb2b.data.model.checkout.CheckOutReq
 
 class PutCheckOutDataExtra(private val checkOutReq: CheckOutReq) :
-    Function1<Intent, Unit> {
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtra("checkOutData", checkOutReq)
     }
