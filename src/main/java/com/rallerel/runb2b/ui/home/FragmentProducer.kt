@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.home
 
 import androidx.fragment.app.Fragment
 
-class LoginViewModelFragmentProducer(
+class FragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     override fun invoke(): Fragment {

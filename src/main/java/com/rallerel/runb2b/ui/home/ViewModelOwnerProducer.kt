@@ -2,7 +2,7 @@ package com.rallerel.runb2b.ui.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeViewModelOwnerProducer(
+class ViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
