@@ -190,7 +190,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun accountScreenShowsTheAccountMenu() {
         val account = launch(AccountActivity::class.java)
-        assertEquals(listOf("My Profile", "Reward", "Account Security", "Password", "Address", "Preferences", "Language",
-            "Help", "Terms and Conditions", "Logout"), texts(account.window.decorView).filter { it.isNotEmpty() })
+        assertEquals(listOf("Back", "My Profile", "Reward", "Account Security", "Password", "Address", "Preferences",
+            "Language", "Help", "Terms and Conditions", "Logout"), texts(account.window.decorView).filter { it.isNotEmpty() })
     }
 }
