@@ -38,6 +38,11 @@ class StateProgressBar @JvmOverloads constructor(context: Context, attrs: Attrib
         invalidate()
     }
 
+    /** The width it is given, 24dp high. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            resolveSize((24 * resources.displayMetrics.density).toInt(), heightMeasureSpec))
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val count = stateDescriptionData.size.coerceAtLeast(1)

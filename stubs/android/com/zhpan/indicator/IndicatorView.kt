@@ -37,6 +37,7 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             currentPosition = position
+            if (pageSize != pager?.adapter?.itemCount ?: 0) requestLayout()
             pageSize = pager?.adapter?.itemCount ?: 0
             invalidate()
         }
@@ -69,7 +70,15 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
         pageSize = viewPager.adapter?.itemCount ?: 0
         currentPosition = viewPager.currentItem
         viewPager.registerOnPageChangeCallback(callback)
+        requestLayout()
         invalidate()
+    }
+
+    /** One dot's step is the slider width (else 16dp); a row of steps, as high as a dot (else a step). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val step = if (dotWidth > 0) dotWidth else 16 * resources.displayMetrics.density
+        setMeasuredDimension(resolveSize((step * pageSize).toInt(), widthMeasureSpec),
+            resolveSize((if (dotWidth > 0) step / 2 else step).toInt(), heightMeasureSpec))
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -18,7 +18,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
-import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -134,7 +133,7 @@ class Backend {
         val post = ex.requestMethod == "POST"
         val user = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
         when {
-            seg[0] == "images" -> return Reply(PNG, "image/png")
+            seg[0] == "images" -> return Reply(File("stubs/backend/$path").readBytes(), "image/png")
             seg[0] == "aamarpay" -> return payment(seg)
             post && path == "register" -> return json(register(b))
             post && path == "login" -> return json(login(b))
@@ -469,9 +468,5 @@ class Backend {
     companion object {
         const val PAGE_SIZE = 10
         private const val JSON = "application/json; charset=utf-8"
-
-        /** A 1x1 PNG served for every catalogue image. */
-        private val PNG = Base64.getDecoder()
-            .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
     }
 }
