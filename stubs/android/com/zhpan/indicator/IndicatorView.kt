@@ -37,8 +37,9 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             currentPosition = position
-            if (pageSize != pager?.adapter?.itemCount ?: 0) requestLayout()
-            pageSize = pager?.adapter?.itemCount ?: 0
+            val size = pager?.adapter?.itemCount ?: 0
+            if (size != pageSize) requestLayout()
+            pageSize = size
             invalidate()
         }
     }
